@@ -157,7 +157,7 @@ class BarrierScatteringView extends EjsControl implements View {
     if("x".equals(_name)) {
       // Only the first min(incoming, model) entries are copied. Say the model array holds 5 values
       // and 3 arrive: entries 3 and 4 keep their old values. Say 8 arrive: the last 3 are dropped.
-      double [] _array = (double[]) (double[]) getValue("x").getObject();
+      double [] _array = (double[]) getValue("x").getObject();
       int _len = _array.length;
       if(_len>_model.x.length) _len = _model.x.length;
       // The values are written into the existing model array, never replacing it, so its length is
@@ -165,13 +165,13 @@ class BarrierScatteringView extends EjsControl implements View {
       for(int _i=0; _i<_len; _i++) _model.x[_i] = _array[_i];
     }
     if("real".equals(_name)) {
-      double [] _array = (double[]) (double[]) getValue("real").getObject();
+      double [] _array = (double[]) getValue("real").getObject();
       int _len = _array.length;
       if(_len>_model.real.length) _len = _model.real.length;
       for(int _i=0; _i<_len; _i++) _model.real[_i] = _array[_i];
     }
     if("imag".equals(_name)) {
-      double [] _array = (double[]) (double[]) getValue("imag").getObject();
+      double [] _array = (double[]) getValue("imag").getObject();
       int _len = _array.length;
       if(_len>_model.imag.length) _len = _model.imag.length;
       for(int _i=0; _i<_len; _i++) _model.imag[_i] = _array[_i];
